@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, not the real Bukkit: the materials the plug-in names and the flat world uses.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, COBWEB, APPLE, WITHER_SKELETON_SKULL, PLAYER_HEAD, DIAMOND_AXE, IRON_SWORD, BOOK, MAP, TNT,
+    BARRIER, COOKED_BEEF, FIRE_CHARGE, BLACK_STAINED_GLASS, WHITE_WOOL, GRAY_WOOL, GREEN_WOOL, RED_WOOL,
+    BLUE_STAINED_GLASS_PANE, GREEN_STAINED_GLASS_PANE, RED_STAINED_GLASS_PANE, GRAY_STAINED_GLASS_PANE
+}
