@@ -134,13 +134,14 @@ public final class AdminTools extends JavaPlugin {
             ItemMeta close_meta = close.getItemMeta();
             close_meta.setDisplayName(ChatColor.DARK_RED + "Close");
             close.setItemMeta(close_meta);
-            // Buttons sit in slots 1-6 plus the close barrier in slot 8. Slots 0 and 7 stay empty.
+            // Buttons sit in slots 1-7 plus the close barrier in slot 8. Slot 0 stays empty.
             main_menu.setItem(1, vanish);
             main_menu.setItem(2, killplayer);
             main_menu.setItem(3, banplayer);
             main_menu.setItem(4, kickplayer);
             main_menu.setItem(5, playerinfo);
             main_menu.setItem(6, oi);
+            main_menu.setItem(7, tm);
             main_menu.setItem(8, close);
             player.openInventory(main_menu);
             return;
@@ -687,7 +688,7 @@ public final class AdminTools extends JavaPlugin {
         itemremindermeta.setDisplayName(playerToKick.getDisplayName());
         ((SkullMeta) itemremindermeta).setOwner(playerToKick.getDisplayName());
         ArrayList<String> itemreminderlore = new ArrayList<String>();
-        itemreminderlore.add(ChatColor.BLUE + "Are you sure you need to kill this player?");
+        itemreminderlore.add(ChatColor.BLUE + "Are you sure you need to kick this player?");
         itemremindermeta.setLore(itemreminderlore);
         itemreminder.setItemMeta(itemremindermeta);
         ItemStack back = new ItemStack(Material.BARRIER, 1);

@@ -365,16 +365,16 @@ public class MenuHandler implements Listener {
                                     plugin.blocklist.add(currentBlock.getState());
                                     // set the block type
                                     currentBlock.setType(Material.AIR);
-                                    Block currentBlock2 = null;
-                                    for(int xOff2 = -1; xOff2 <= 1; xOff2++){
-                                        for(int yOff2 = -3; yOff2 <= -2; yOff2++){
-                                            for(int zOff2 = -1; zOff2 <= 1; zOff2++){
-                                                currentBlock2 = PlayerToTrollLocation.getBlock().getRelative(xOff2, yOff2, zOff2);
-                                                currentBlock2.setType(Material.COBWEB);
-                                                something = true;
-                                            }
-                                        }
-                                    }
+                                }
+                            }
+                        }
+                        Block currentBlock2 = null;
+                        for(int xOff2 = -1; xOff2 <= 1; xOff2++){
+                            for(int yOff2 = -3; yOff2 <= -2; yOff2++){
+                                for(int zOff2 = -1; zOff2 <= 1; zOff2++){
+                                    currentBlock2 = PlayerToTrollLocation.getBlock().getRelative(xOff2, yOff2, zOff2);
+                                    currentBlock2.setType(Material.COBWEB);
+                                    something = true;
                                 }
                             }
                         }
@@ -780,6 +780,11 @@ public class MenuHandler implements Listener {
                     player.sendMessage(ChatColor.DARK_GREEN+"You just banned " + ChatColor.DARK_RED + name3 + ChatColor.DARK_GREEN + "!!!!");
                     player.closeInventory();
                     player.getServer().getBanList(BanList.Type.NAME).addBan(name3, "Hacking!", null, "The BanHammer");
+                    break;
+
+                case BARRIER:
+                    player.openInventory(plugin.banplayerlist);
+                    player.sendMessage(ChatColor.DARK_RED + "Back");
                     break;
 
                 default:
