@@ -29,7 +29,6 @@ public class Player implements HumanEntity, CommandSender {
     public final List<String> messages = new ArrayList<>();
     private String displayName;
     private InventoryView openView;
-    private boolean online = true;
     private Location location;
     private double health = 20;
     private int foodLevel = 20;
@@ -83,14 +82,13 @@ public class Player implements HumanEntity, CommandSender {
     }
 
     public boolean isOnline() {
-        return online;
+        return server.getOnlinePlayers().contains(this);
     }
 
     /** Takes the player offline; the reason is the last thing it is sent. */
     public void kickPlayer(String message) {
         sendMessage(message);
         closeInventory();
-        online = false;
         server.quit(this);
     }
 
