@@ -118,9 +118,10 @@ class MenuHandlerTest extends ServerFixture {
 
     @Test
     void clicksInThePluginsMenusAreCancelled() {
-        // The path to each menu from the main menu, then a slot in it whose item does nothing.
+        // The path to each menu from the main menu, then a slot in it whose item does nothing, or an empty one.
         int[][] clicks = {{0}, {2, 46}, {2, 1, 4}, {3, 46}, {3, 1, 9}, {4, 46}, {4, 1, 4}, {5, 46}, {6, 46},
-                {6, 1, 4}, {7, 0, 46}, {7, 0, 1, 6}};
+                {6, 1, 4}, {7, 0, 46}, {7, 0, 1, 6}, {2, 5}, {2, 1, 2}, {3, 5}, {3, 1, 3}, {4, 5}, {4, 1, 2}, {5, 5},
+                {6, 5}, {6, 1, 2}, {7, 3}, {7, 0, 5}, {7, 0, 1, 2}};
         for (int[] path : clicks) {
             menu(admin, Arrays.copyOf(path, path.length - 1));
             int slot = path[path.length - 1];

@@ -40,11 +40,12 @@ public class MenuHandler implements Listener {
         String OPENTROLLMENU = ChatColor.DARK_GRAY+"Troll menu";
         String OPENTROLLPLAYERLIST = ChatColor.DARK_GRAY+"Player Troll list";
         String OPENTROLLCONFIRMMENU = ChatColor.DARK_RED+"Troll Confirm Menu";
+        Material clicked = e.getCurrentItem() == null ? Material.AIR : e.getCurrentItem().getType();
 
 
 
         if (e.getView().getTitle().equalsIgnoreCase(MAIN_MENU)) {
-            switch (e.getCurrentItem().getType()) {
+            switch (clicked) {
 
                 case APPLE:
                     player.closeInventory();
@@ -194,7 +195,7 @@ public class MenuHandler implements Listener {
 
             e.setCancelled(true);
         }else if(e.getView().getTitle().equalsIgnoreCase(OPENTROLLMENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
                 case BLACK_STAINED_GLASS:
                     //Hole
                     int page, index, endIndex;
@@ -270,7 +271,7 @@ public class MenuHandler implements Listener {
             e.setCancelled(true);
 
         }else if(e.getView().getTitle().equalsIgnoreCase(OPENTROLLPLAYERLIST)){
-            switch (e.getCurrentItem().getType()){
+            switch (clicked){
                 case PLAYER_HEAD:
                     Player WhoToTroll = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
                     if(plugin.playertotroll.containsKey(player)){
@@ -329,7 +330,7 @@ public class MenuHandler implements Listener {
             e.setCancelled(true);
 
         }else if(e.getView().getTitle().equalsIgnoreCase(OPENTROLLCONFIRMMENU)) {
-            switch (e.getCurrentItem().getType()) {
+            switch (clicked) {
                 case GREEN_WOOL:
                     //trolling
                     //closing the inv
@@ -423,7 +424,7 @@ public class MenuHandler implements Listener {
 
 
         else if(e.getView().getTitle().equalsIgnoreCase(OPENINVENTORYLIST)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
                 case PLAYER_HEAD:
                     Player WhoToInventory = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
                     plugin.OpenPlayerInventoryConfirm(player, WhoToInventory);
@@ -476,7 +477,7 @@ public class MenuHandler implements Listener {
             e.setCancelled(true);
 
         }else if(e.getView().getTitle().equalsIgnoreCase(OPENINVENTORYCONFIRM)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
                 case GREEN_WOOL:
                     //openInv
                     String OpenInventoryPlayername = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
@@ -509,7 +510,7 @@ public class MenuHandler implements Listener {
 //////////////////////////////KillPlayerMenu///////////////////////////////////////////////
         //IF YOU CLICK TO THE TITLE OF KILLPLAYERMENU TO SOMETHING DO THIS
         else if(e.getView().getTitle().equalsIgnoreCase(KILLPLAYERMENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case PLAYER_HEAD:
                     Player WhoToKill = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
@@ -568,7 +569,7 @@ public class MenuHandler implements Listener {
 
         //IF YOU CLICK TO THE TITLE OF CONFIRM MENU TO SOMETHING DO THIS
         else if(e.getView().getTitle().equalsIgnoreCase(CONFIRM_MENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case GREEN_WOOL:
                     //kill the player
@@ -602,7 +603,7 @@ public class MenuHandler implements Listener {
 //////////////////////////////KICKPLAYERMENU///////////////////////////////////////////////
         //IF YOU CLICK TO THE TITLE OF KICKPLAYERMENU TO SOMETHING DO THIS
         else if(e.getView().getTitle().equalsIgnoreCase(KICKPLAYERMENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case PLAYER_HEAD:
                     Player WhoToKick = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
@@ -660,7 +661,7 @@ public class MenuHandler implements Listener {
             e.setCancelled(true);
         }
         else if(e.getView().getTitle().equalsIgnoreCase(CONFIRMKICKPLAYERMENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case GREEN_WOOL:
                     //kick the player
@@ -694,7 +695,7 @@ public class MenuHandler implements Listener {
 //////////////////////////////BANPLAYERMENU///////////////////////////////////////////////
         //IF YOU CLICK TO THE TITLE OF BANPLAYERMENU TO SOMETHING DO THIS
         else if(e.getView().getTitle().equalsIgnoreCase(BANPLAYERMENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case PLAYER_HEAD:
                     Player WhoToBan = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
@@ -753,7 +754,7 @@ public class MenuHandler implements Listener {
 
 
         else if(e.getView().getTitle().equalsIgnoreCase(CONFIRMBAN_MENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case GREEN_WOOL:
                     //ban the player for advertising
@@ -797,7 +798,7 @@ public class MenuHandler implements Listener {
 ///////////////////////////////PLAYERINFOMENU SECTION /////////////////////////////////////////////////
         //IF YOU CLICK TO THE TITLE OF PLAYER_INFOMENU TO SOMETHING DO THIS
         else if(e.getView().getTitle().equalsIgnoreCase(PLAYER_INFOMENU)){
-            switch(e.getCurrentItem().getType()){
+            switch(clicked){
 
                 case PLAYER_HEAD:
                     //Close too

@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API, not the real Bukkit: a click on a slot of the inventory a player views.
 package org.bukkit.event.inventory;
 
-import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
@@ -30,10 +29,9 @@ public class InventoryClickEvent extends Event {
         return view.getTopInventory();
     }
 
-    /** The item in the clicked slot; an empty slot gives an AIR item. */
+    /** The item in the clicked slot; null for an empty slot, as on a real server. */
     public ItemStack getCurrentItem() {
-        ItemStack item = view.getTopInventory().getItem(slot);
-        return item == null ? new ItemStack(Material.AIR, 0) : item;
+        return view.getTopInventory().getItem(slot);
     }
 
     public boolean isCancelled() {
