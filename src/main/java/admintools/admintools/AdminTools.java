@@ -289,9 +289,8 @@ public final class AdminTools extends JavaPlugin {
             // Example with items empty, three players, index 0 and endIndex 3. The iterations
             // place items[0] in slot 0, items[1] in slot 1 and items[2] in slot 2.
             if (index < endIndex) {
-                // The target slot is the position of the skull just appended, so it tracks the
-                // size of items, not i.
-                int index2 = items.size() - 1;
+                // The target slot is the place of items[index] on its page of 45 heads.
+                int index2 = index % 45;
                 trollplayerlist.setItem(index2, items.get(index));
                 player.openInventory(trollplayerlist);
                 // index is the method's own copy of the argument, so the increment only moves the
@@ -344,7 +343,7 @@ public final class AdminTools extends JavaPlugin {
             playeropeninventory.setItem(46, XCLICK);
             playeropeninventory.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = items.size() - 1;
+                int index2 = index % 45;
                 playeropeninventory.setItem(index2, items.get(index));
                 player.openInventory(playeropeninventory);
                 index++;
@@ -431,7 +430,7 @@ public final class AdminTools extends JavaPlugin {
             banplayerlist.setItem(46, XCLICK);
             banplayerlist.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = items.size() - 1;
+                int index2 = index % 45;
                 banplayerlist.setItem(index2, items.get(index));
                 player.openInventory(banplayerlist);
                 index++;
@@ -482,7 +481,7 @@ public final class AdminTools extends JavaPlugin {
             killplayermenu.setItem(46, XCLICK);
             killplayermenu.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = items.size() - 1;
+                int index2 = index % 45;
                 killplayermenu.setItem(index2, items.get(index));
                 player.openInventory(killplayermenu);
                 index++;
@@ -619,7 +618,7 @@ public final class AdminTools extends JavaPlugin {
             playerinfo_menu.setItem(46, XCLICK);
             playerinfo_menu.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = items.size() - 1;
+                int index2 = index % 45;
                 playerinfo_menu.setItem(index2, items.get(index));
                 player.openInventory(playerinfo_menu);
                 index++;
@@ -670,7 +669,7 @@ public final class AdminTools extends JavaPlugin {
             kickplayermenu.setItem(46, XCLICK);
             kickplayermenu.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = items.size() - 1;
+                int index2 = index % 45;
                 kickplayermenu.setItem(index2, items.get(index));
                 player.openInventory(kickplayermenu);
                 index++;

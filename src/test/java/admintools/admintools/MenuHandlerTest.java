@@ -130,4 +130,24 @@ class MenuHandlerTest extends ServerFixture {
             assertEquals(item, item(admin, slot), Arrays.toString(path));
         }
     }
+
+    @Test
+    void eachListMenuPagesForwardToTheRestAndBackToTheFirstPage() {
+        // Admin, Steve, then P2 to P49: fifty listed players.
+        for (int i = 2; i < 50; i++) {
+            server.join("P" + i, false, List.of());
+        }
+        server.getScheduler().tick(200);
+        for (int[] path : new int[][] {{2}, {3}, {4}, {5}, {6}, {7, 0}}) {
+            menu(admin, path);
+            assertEquals("P44", item(admin, 44), Arrays.toString(path));
+            server.click(admin, 53);
+            assertEquals("P45", item(admin, 0), Arrays.toString(path));
+            assertEquals("P49", item(admin, 4), Arrays.toString(path));
+            assertNull(item(admin, 5), Arrays.toString(path));
+            server.click(admin, 45);
+            assertEquals("Admin", item(admin, 0), Arrays.toString(path));
+            assertEquals("P44", item(admin, 44), Arrays.toString(path));
+        }
+    }
 }

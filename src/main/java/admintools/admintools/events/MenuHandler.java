@@ -285,14 +285,14 @@ public class MenuHandler implements Listener {
 
                 case BLUE_STAINED_GLASS_PANE:
                     //will act like the next page button
-                    if(!plugin.trollplayerlist.contains(Material.PLAYER_HEAD, 45)){
+                    if(plugin.trollplayerlist.contains(Material.PLAYER_HEAD, 45)){
                         int page, index, endIndex;
                         plugin.hashmap.clear();
                         plugin.hashmap.put(player, 2);
                         plugin.trollplayerlist.clear();
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-1) : (index + 45));
+                        endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
                         plugin.OpenTrollPlayerList(player, index, endIndex);
 
                     }
@@ -306,8 +306,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.trollplayerlist.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenTrollPlayerList(player, index, endIndex);
 
                     }else if(plugin.hashmap.containsValue(3)){
@@ -316,8 +316,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.trollplayerlist.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenTrollPlayerList(player, index, endIndex);
 
                     }
@@ -432,14 +432,14 @@ public class MenuHandler implements Listener {
 
                 case BLUE_STAINED_GLASS_PANE:
                     //will act like the next page button
-                    if(!plugin.playeropeninventory.contains(Material.PLAYER_HEAD, 45)){
+                    if(plugin.playeropeninventory.contains(Material.PLAYER_HEAD, 45)){
                         int page, index, endIndex;
                         plugin.hashmap.clear();
                         plugin.hashmap.put(player, 2);
                         plugin.playeropeninventory.clear();
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-1) : (index + 45));
+                        endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
                         plugin.OpenPlayerInventory(player, index, endIndex);
 
                     }
@@ -453,8 +453,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.playeropeninventory.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenPlayerInventory(player, index, endIndex);
 
                     }else if(plugin.hashmap.containsValue(3)){
@@ -463,8 +463,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.playeropeninventory.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenPlayerInventory(player, index, endIndex);
 
                     }
@@ -520,14 +520,14 @@ public class MenuHandler implements Listener {
 
                 case BLUE_STAINED_GLASS_PANE:
                     //will act like the next page button
-                    if(!plugin.killplayermenu.contains(Material.PLAYER_HEAD, 45)){
+                    if(plugin.killplayermenu.contains(Material.PLAYER_HEAD, 45)){
                         int page, index, endIndex;
                         plugin.hashmap.clear();
                         plugin.hashmap.put(player, 2);
                         plugin.killplayermenu.clear();
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-1) : (index + 45));
+                        endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
                         plugin.OpenKillPlayerMenu(player, index, endIndex);
 
                     }
@@ -541,8 +541,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.killplayermenu.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenKillPlayerMenu(player, index, endIndex);
 
                     }else if(plugin.hashmap.containsValue(3)){
@@ -551,8 +551,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.killplayermenu.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenKillPlayerMenu(player, index, endIndex);
 
                     }
@@ -613,14 +613,14 @@ public class MenuHandler implements Listener {
 
                 case BLUE_STAINED_GLASS_PANE:
                     //will act like the next page button
-                    if(!plugin.kickplayermenu.contains(Material.PLAYER_HEAD, 45)){
+                    if(plugin.kickplayermenu.contains(Material.PLAYER_HEAD, 45)){
                         int page, index, endIndex;
                         plugin.hashmap.clear();
                         plugin.hashmap.put(player, 2);
                         plugin.kickplayermenu.clear();
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-1) : (index + 45));
+                        endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
                         plugin.OpenKickPlayerMenu(player, index, endIndex);
 
                     }
@@ -636,8 +636,8 @@ public class MenuHandler implements Listener {
                             plugin.hashmap.put(player, 3);
                             plugin.kickplayermenu.clear();
                             page = plugin.hashmap.get(player);
-                            index = (page * -15);
-                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                            index = (page * 15) - 45;
+                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                             plugin.OpenKickPlayerMenu(player, index, endIndex);
 
                         }else if(plugin.hashmap.containsValue(3)){
@@ -646,8 +646,8 @@ public class MenuHandler implements Listener {
                             plugin.hashmap.put(player, 3);
                             plugin.kickplayermenu.clear();
                             page = plugin.hashmap.get(player);
-                            index = (page * -15);
-                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                            index = (page * 15) - 45;
+                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                             plugin.OpenKickPlayerMenu(player, index, endIndex);
 
                         }
@@ -705,14 +705,14 @@ public class MenuHandler implements Listener {
 
                 case BLUE_STAINED_GLASS_PANE:
                     //will act like the next page button
-                    if(!plugin.banplayerlist.contains(Material.PLAYER_HEAD, 45)){
+                    if(plugin.banplayerlist.contains(Material.PLAYER_HEAD, 45)){
                         int page, index, endIndex;
                         plugin.hashmap.clear();
                         plugin.hashmap.put(player, 2);
                         plugin.banplayerlist.clear();
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-1) : (index + 45));
+                        endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
                         plugin.OpenBanPlayerList(player, index, endIndex);
 
                     }
@@ -726,8 +726,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.banplayerlist.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenBanPlayerList(player, index, endIndex);
 
                     }else if(plugin.hashmap.containsValue(3)){
@@ -736,8 +736,8 @@ public class MenuHandler implements Listener {
                         plugin.hashmap.put(player, 3);
                         plugin.banplayerlist.clear();
                         page = plugin.hashmap.get(player);
-                        index = (page * -15);
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                        index = (page * 15) - 45;
+                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                         plugin.OpenBanPlayerList(player, index, endIndex);
 
                     }
@@ -819,14 +819,14 @@ public class MenuHandler implements Listener {
 
                 case BLUE_STAINED_GLASS_PANE:
                     //will act like the next page button
-                    if(!plugin.playerinfo_menu.contains(Material.PLAYER_HEAD, 45)){
+                    if(plugin.playerinfo_menu.contains(Material.PLAYER_HEAD, 45)){
                         int page, index, endIndex;
                         plugin.hashmap.clear();
                         plugin.hashmap.put(player, 2);
                         plugin.playerinfo_menu.clear();
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
-                        endIndex = (index > plugin.items.size() ? (plugin.items.size()-1) : (index + 45));
+                        endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
                         plugin.OpenPlayerInfoMenu(player, index, endIndex);
 
                     }
@@ -842,8 +842,8 @@ public class MenuHandler implements Listener {
                             plugin.hashmap.put(player, 3);
                             plugin.playerinfo_menu.clear();
                             page = plugin.hashmap.get(player);
-                            index = (page * -15);
-                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                            index = (page * 15) - 45;
+                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                             plugin.OpenPlayerInfoMenu(player, index, endIndex);
 
                         }else if(plugin.hashmap.containsValue(3)){
@@ -852,8 +852,8 @@ public class MenuHandler implements Listener {
                             plugin.hashmap.put(player, 3);
                             plugin.playerinfo_menu.clear();
                             page = plugin.hashmap.get(player);
-                            index = (page * -15);
-                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index - 45));
+                            index = (page * 15) - 45;
+                            endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
                             plugin.OpenPlayerInfoMenu(player, index, endIndex);
 
                         }
