@@ -53,6 +53,9 @@ class MenuHandlerTest extends ServerFixture {
             assertEquals("Steve", entry.getTarget());
             assertEquals(options[slot][0], entry.getReason());
             assertEquals(options[slot][1], entry.getSource());
+            assertFalse(steve.isOnline());
+            assertEquals("Banned from server!", lastMessage(steve));
+            steve = server.join("Steve", false, List.of());
         }
     }
 

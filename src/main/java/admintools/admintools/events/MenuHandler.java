@@ -763,6 +763,10 @@ public class MenuHandler implements Listener {
                     player.sendMessage(ChatColor.DARK_GREEN+"You just banned " + ChatColor.DARK_RED + name + ChatColor.DARK_GREEN + "!!!!");
                     player.closeInventory();
                     player.getServer().getBanList(BanList.Type.NAME).addBan(name, "Adversiting!!", null, "The All Father");
+                    Player playertoban = player.getServer().getPlayer(name);
+                    if (playertoban != null) {
+                        playertoban.kickPlayer("Banned from server!");
+                    }
                     break;
 
                 case WHITE_WOOL:
@@ -772,6 +776,10 @@ public class MenuHandler implements Listener {
                     player.sendMessage(ChatColor.DARK_GREEN+"You just banned " + ChatColor.DARK_RED + name2 + ChatColor.DARK_GREEN + "!!!!");
                     player.closeInventory();
                     player.getServer().getBanList(BanList.Type.NAME).addBan(name2, "Spamming!", null, "The BanHammer");
+                    Player playertoban2 = player.getServer().getPlayer(name2);
+                    if (playertoban2 != null) {
+                        playertoban2.kickPlayer("Banned from server!");
+                    }
                     break;
 
                 case GRAY_WOOL:
@@ -781,6 +789,10 @@ public class MenuHandler implements Listener {
                     player.sendMessage(ChatColor.DARK_GREEN+"You just banned " + ChatColor.DARK_RED + name3 + ChatColor.DARK_GREEN + "!!!!");
                     player.closeInventory();
                     player.getServer().getBanList(BanList.Type.NAME).addBan(name3, "Hacking!", null, "The BanHammer");
+                    Player playertoban3 = player.getServer().getPlayer(name3);
+                    if (playertoban3 != null) {
+                        playertoban3.kickPlayer("Banned from server!");
+                    }
                     break;
 
                 case BARRIER:
