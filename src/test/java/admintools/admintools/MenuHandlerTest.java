@@ -82,7 +82,7 @@ class MenuHandlerTest extends ServerFixture {
         menu(admin, 5, 1);
         assertNull(title(admin));
         List<String> sent = admin.messages.stream().map(org.bukkit.ChatColor::stripColor).toList();
-        assertTrue(sent.containsAll(List.of("Info about: " + steve, "Health: 20.0", "Food: 7", "XP: 0.0",
+        assertTrue(sent.containsAll(List.of("Info about: Steve", "Health: 20.0", "Food: 7", "XP: 0.0",
                 "Location: " + steve.getLocation(), "Gamemode: SURVIVAL", "fly?: false")), sent.toString());
     }
 
@@ -151,6 +151,16 @@ class MenuHandlerTest extends ServerFixture {
             server.click(admin, 45);
             assertEquals("Admin", item(admin, 0), Arrays.toString(path));
             assertEquals("P44", item(admin, 44), Arrays.toString(path));
+        }
+    }
+
+    @Test
+    void clickingTheHeadOfAPlayerWhoLeftIsCancelledInEachListMenu() {
+        server.quit(steve);
+        for (int[] path : new int[][] {{2}, {3}, {4}, {5}, {6}, {7, 0}}) {
+            menu(admin, path);
+            assertEquals("Steve", item(admin, 1), Arrays.toString(path));
+            assertTrue(server.click(admin, 1).isCancelled(), Arrays.toString(path));
         }
     }
 }

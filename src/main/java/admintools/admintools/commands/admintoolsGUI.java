@@ -34,6 +34,6 @@ public class admintoolsGUI implements CommandExecutor {
             // This prints to the server's standard output, not to the sender.
             System.out.println("You need to be a real player to use that command!");
         }
-        return false;
+        return true;
     }
 }

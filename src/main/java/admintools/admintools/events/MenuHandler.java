@@ -141,7 +141,7 @@ public class MenuHandler implements Listener {
                         int page, index, endIndex;
 
                         plugin.hashmap.clear();
-                        plugin.banplayerlist.clear();
+                        plugin.playerinfo_menu.clear();
                         plugin.items.clear();
                         plugin.hashmap.put(player, 1);
                         page = plugin.hashmap.get(player);
@@ -274,6 +274,9 @@ public class MenuHandler implements Listener {
             switch (clicked){
                 case PLAYER_HEAD:
                     Player WhoToTroll = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if (WhoToTroll == null) {
+                        break;
+                    }
                     if(plugin.playertotroll.containsKey(player)){
                         plugin.playertotroll.replace(player , WhoToTroll);
                     }else{
@@ -427,6 +430,9 @@ public class MenuHandler implements Listener {
             switch(clicked){
                 case PLAYER_HEAD:
                     Player WhoToInventory = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if (WhoToInventory == null) {
+                        break;
+                    }
                     plugin.OpenPlayerInventoryConfirm(player, WhoToInventory);
                     break;
 
@@ -482,6 +488,9 @@ public class MenuHandler implements Listener {
                     //openInv
                     String OpenInventoryPlayername = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
                     Player OpenInventoryPlayer = player.getServer().getPlayer(e.getClickedInventory().getItem(4).getItemMeta().getDisplayName());
+                    if (OpenInventoryPlayer == null) {
+                        break;
+                    }
                     //will open the inventory
                     player.openInventory(OpenInventoryPlayer.getInventory());
                     player.sendMessage(ChatColor.DARK_GREEN + "You opened the inventory of " + ChatColor.GREEN + OpenInventoryPlayername + ChatColor.DARK_GREEN + "!");
@@ -514,6 +523,9 @@ public class MenuHandler implements Listener {
 
                 case PLAYER_HEAD:
                     Player WhoToKill = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if (WhoToKill == null) {
+                        break;
+                    }
                     plugin.OpenConfirmMenu(player, WhoToKill);
 
                     break;
@@ -576,6 +588,9 @@ public class MenuHandler implements Listener {
                     String name = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
 
                     Player playertokill = player.getServer().getPlayer(e.getClickedInventory().getItem(4).getItemMeta().getDisplayName());
+                    if (playertokill == null) {
+                        break;
+                    }
                     player.sendMessage(ChatColor.DARK_GREEN+"You just killed " + ChatColor.DARK_RED + name + ChatColor.DARK_GREEN + "!!!!");
                     player.closeInventory();
                     playertokill.setHealth(0);
@@ -607,6 +622,9 @@ public class MenuHandler implements Listener {
 
                 case PLAYER_HEAD:
                     Player WhoToKick = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if (WhoToKick == null) {
+                        break;
+                    }
                     plugin.OpenKickConfirmMenu(player, WhoToKick);
 
                     break;
@@ -668,6 +686,9 @@ public class MenuHandler implements Listener {
                     String name = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
 
                     Player playertokick = player.getServer().getPlayer(e.getClickedInventory().getItem(4).getItemMeta().getDisplayName());
+                    if (playertokick == null) {
+                        break;
+                    }
                     player.sendMessage(ChatColor.DARK_BLUE+"You just kicked " + ChatColor.AQUA + name + ChatColor.DARK_BLUE + "!!!!");
                     player.closeInventory();
                     playertokick.kickPlayer("Kicked from server!");
@@ -699,6 +720,9 @@ public class MenuHandler implements Listener {
 
                 case PLAYER_HEAD:
                     Player WhoToBan = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
+                    if (WhoToBan == null) {
+                        break;
+                    }
                     plugin.OpenConfirmBanMenu(player, WhoToBan);
 
                     break;
@@ -816,7 +840,10 @@ public class MenuHandler implements Listener {
                     //Close too
                     player.closeInventory();
                     Player WhoToInfo = player.getServer().getPlayer(e.getCurrentItem().getItemMeta().getDisplayName());
-                    player.sendMessage(ChatColor.DARK_GREEN+"Info about: "+ ChatColor.DARK_GRAY+ WhoToInfo);
+                    if (WhoToInfo == null) {
+                        break;
+                    }
+                    player.sendMessage(ChatColor.DARK_GREEN+"Info about: "+ ChatColor.DARK_GRAY+ WhoToInfo.getDisplayName());
                     player.sendMessage("-------------------");
                     player.sendMessage(ChatColor.DARK_PURPLE+"Health: "+ ChatColor.BLUE+ WhoToInfo.getHealth());
                     player.sendMessage(ChatColor.DARK_PURPLE+"Food: "+ ChatColor.BLUE + WhoToInfo.getFoodLevel());
