@@ -116,20 +116,20 @@ public final class AdminTools extends JavaPlugin {
             playerinfo_lore.add(ChatColor.BLUE + "You can get player's heath, exp...!");
             playerinfo_meta.setLore(playerinfo_lore);
             playerinfo.setItemMeta(playerinfo_meta);
-            ItemStack oi = new ItemStack(Material.MAP);
-            ItemMeta oi_meta = oi.getItemMeta();
-            oi_meta.setDisplayName(ChatColor.GOLD + "Open a players inventory");
-            ArrayList<String> oi_lore = new ArrayList<String>();
-            oi_lore.add(ChatColor.YELLOW + "You can open a selected players inventory!");
-            oi_meta.setLore(oi_lore);
-            oi.setItemMeta(oi_meta);
-            ItemStack tm = new ItemStack(Material.TNT);
-            ItemMeta tm_meta = tm.getItemMeta();
-            tm_meta.setDisplayName(ChatColor.DARK_RED + "Open the troll menu!");
-            ArrayList<String> tm_lore = new ArrayList<String>();
-            tm_lore.add(ChatColor.DARK_PURPLE + "You can see all the troll options here!");
-            tm_meta.setLore(tm_lore);
-            tm.setItemMeta(tm_meta);
+            ItemStack openinventory = new ItemStack(Material.MAP);
+            ItemMeta openinventory_meta = openinventory.getItemMeta();
+            openinventory_meta.setDisplayName(ChatColor.GOLD + "Open a players inventory");
+            ArrayList<String> openinventory_lore = new ArrayList<String>();
+            openinventory_lore.add(ChatColor.YELLOW + "You can open a selected players inventory!");
+            openinventory_meta.setLore(openinventory_lore);
+            openinventory.setItemMeta(openinventory_meta);
+            ItemStack trollmenu = new ItemStack(Material.TNT);
+            ItemMeta trollmenu_meta = trollmenu.getItemMeta();
+            trollmenu_meta.setDisplayName(ChatColor.DARK_RED + "Open the troll menu!");
+            ArrayList<String> trollmenu_lore = new ArrayList<String>();
+            trollmenu_lore.add(ChatColor.DARK_PURPLE + "You can see all the troll options here!");
+            trollmenu_meta.setLore(trollmenu_lore);
+            trollmenu.setItemMeta(trollmenu_meta);
             ItemStack close = new ItemStack(Material.BARRIER);
             ItemMeta close_meta = close.getItemMeta();
             close_meta.setDisplayName(ChatColor.DARK_RED + "Close");
@@ -140,8 +140,8 @@ public final class AdminTools extends JavaPlugin {
             main_menu.setItem(3, banplayer);
             main_menu.setItem(4, kickplayer);
             main_menu.setItem(5, playerinfo);
-            main_menu.setItem(6, oi);
-            main_menu.setItem(7, tm);
+            main_menu.setItem(6, openinventory);
+            main_menu.setItem(7, trollmenu);
             main_menu.setItem(8, close);
             player.openInventory(main_menu);
             return;
@@ -235,7 +235,7 @@ public final class AdminTools extends JavaPlugin {
     }//OPENS THE SELECT TROLL OPTION MENU
     /**
      * Fills trollplayerlist with one head per entry of player_list and opens it.
-     * OpenPlayerInventory, OpenBanPlayerList, OpenKillPlayerMenu, OpenPlayerInfoMenu and
+     * OpenPlayerInventoryList, OpenBanPlayerList, OpenKillPlayerMenu, OpenPlayerInfoMenu and
      * OpenKickPlayerMenu repeat this logic for their own shared menu. index is the first entry of
      * items to place and endIndex the exclusive limit.
      */
@@ -290,8 +290,8 @@ public final class AdminTools extends JavaPlugin {
             // place items[0] in slot 0, items[1] in slot 1 and items[2] in slot 2.
             if (index < endIndex) {
                 // The target slot is the place of items[index] on its page of 45 heads.
-                int index2 = index % 45;
-                trollplayerlist.setItem(index2, items.get(index));
+                int slot = index % 45;
+                trollplayerlist.setItem(slot, items.get(index));
                 player.openInventory(trollplayerlist);
                 // index is the method's own copy of the argument, so the increment only moves the
                 // next iteration of this loop forward.
@@ -302,7 +302,7 @@ public final class AdminTools extends JavaPlugin {
     /**
      * Same layout and index rules as OpenTrollPlayerList, applied to playeropeninventory.
      */
-    public void OpenPlayerInventory(Player player, int index, int endIndex) {
+    public void OpenPlayerInventoryList(Player player, int index, int endIndex) {
         for (int i = 0; i < player_list.size(); i++) {
             ItemStack skull = new ItemStack(Material.PLAYER_HEAD, 1, (short) SkullType.PLAYER.ordinal());
             ItemMeta playermeta = skull.getItemMeta();
@@ -343,8 +343,8 @@ public final class AdminTools extends JavaPlugin {
             playeropeninventory.setItem(46, XCLICK);
             playeropeninventory.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = index % 45;
-                playeropeninventory.setItem(index2, items.get(index));
+                int slot = index % 45;
+                playeropeninventory.setItem(slot, items.get(index));
                 player.openInventory(playeropeninventory);
                 index++;
             }
@@ -356,7 +356,7 @@ public final class AdminTools extends JavaPlugin {
      * sets explicitly. The reminder head goes in slot 4 and back in slot 8.
      */
     public void OpenPlayerInventoryConfirm(Player player, Player PlayerToInventory) {
-        Inventory confirmfreeze_menu = Bukkit.createInventory(player, 9, ChatColor.DARK_BLUE + "Confirm Open Player Inventory");
+        Inventory confirminventory_menu = Bukkit.createInventory(player, 9, ChatColor.DARK_BLUE + "Confirm Open Player Inventory");
         ItemStack itemreminder = new ItemStack(Material.PLAYER_HEAD, 1, (short) SkullType.PLAYER.ordinal());
         ItemMeta itemremindermeta = itemreminder.getItemMeta();
         itemremindermeta.setDisplayName(PlayerToInventory.getDisplayName());
@@ -380,11 +380,11 @@ public final class AdminTools extends JavaPlugin {
         // These two addItem calls must run before the setItem calls. Otherwise addItem could still
         // pick slots 0 and 1 here, but only because those slots happen to be free, and any item
         // later placed there would push yes and cancel elsewhere.
-        confirmfreeze_menu.addItem(yes);
-        confirmfreeze_menu.addItem(no);
-        confirmfreeze_menu.setItem(4, itemreminder);
-        confirmfreeze_menu.setItem(8, back);
-        player.openInventory(confirmfreeze_menu);
+        confirminventory_menu.addItem(yes);
+        confirminventory_menu.addItem(no);
+        confirminventory_menu.setItem(4, itemreminder);
+        confirminventory_menu.setItem(8, back);
+        player.openInventory(confirminventory_menu);
     } //OPENS WHEN YOU SELECT A PLAYER TO OPEN THEIR INVENTORY
     /**
      * Same layout and index rules as OpenTrollPlayerList, applied to banplayerlist.
@@ -430,8 +430,8 @@ public final class AdminTools extends JavaPlugin {
             banplayerlist.setItem(46, XCLICK);
             banplayerlist.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = index % 45;
-                banplayerlist.setItem(index2, items.get(index));
+                int slot = index % 45;
+                banplayerlist.setItem(slot, items.get(index));
                 player.openInventory(banplayerlist);
                 index++;
             }
@@ -481,8 +481,8 @@ public final class AdminTools extends JavaPlugin {
             killplayermenu.setItem(46, XCLICK);
             killplayermenu.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = index % 45;
-                killplayermenu.setItem(index2, items.get(index));
+                int slot = index % 45;
+                killplayermenu.setItem(slot, items.get(index));
                 player.openInventory(killplayermenu);
                 index++;
             }
@@ -618,8 +618,8 @@ public final class AdminTools extends JavaPlugin {
             playerinfo_menu.setItem(46, XCLICK);
             playerinfo_menu.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = index % 45;
-                playerinfo_menu.setItem(index2, items.get(index));
+                int slot = index % 45;
+                playerinfo_menu.setItem(slot, items.get(index));
                 player.openInventory(playerinfo_menu);
                 index++;
             }
@@ -669,8 +669,8 @@ public final class AdminTools extends JavaPlugin {
             kickplayermenu.setItem(46, XCLICK);
             kickplayermenu.setItem(45, prev);
             if (index < endIndex) {
-                int index2 = index % 45;
-                kickplayermenu.setItem(index2, items.get(index));
+                int slot = index % 45;
+                kickplayermenu.setItem(slot, items.get(index));
                 player.openInventory(kickplayermenu);
                 index++;
             }

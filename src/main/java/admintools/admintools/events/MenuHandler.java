@@ -21,7 +21,7 @@ public class MenuHandler implements Listener {
         this.plugin = plugin;
     }
 
-    private boolean something = false;
+    private boolean cobwebsPlaced = false;
     private Block currentBlock = null;
     @EventHandler
     public void onMenuClick(InventoryClickEvent e) {
@@ -167,7 +167,7 @@ public class MenuHandler implements Listener {
                         index = (page * 45) - 45;
                         endIndex = (index > plugin.items.size() ? (plugin.items.size() -1) : (index + 45));
                         player.sendMessage(ChatColor.DARK_GRAY+"Opening the PlayerOpenInventoryList");
-                        plugin.OpenPlayerInventory(player, index, endIndex);
+                        plugin.OpenPlayerInventoryList(player, index, endIndex);
 
                     }else{
                         player.closeInventory();
@@ -378,11 +378,11 @@ public class MenuHandler implements Listener {
                                 for(int zOff2 = -1; zOff2 <= 1; zOff2++){
                                     currentBlock2 = PlayerToTrollLocation.getBlock().getRelative(xOff2, yOff2, zOff2);
                                     currentBlock2.setType(Material.COBWEB);
-                                    something = true;
+                                    cobwebsPlaced = true;
                                 }
                             }
                         }
-                        if(something){
+                        if(cobwebsPlaced){
                             Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
                                 @Override
                                 public void run() {
@@ -446,7 +446,7 @@ public class MenuHandler implements Listener {
                         page = plugin.hashmap.get(player);
                         index = (page * 20) + 5;
                         endIndex = (index + 45 > plugin.player_list.size() ? plugin.player_list.size() : (index + 45));
-                        plugin.OpenPlayerInventory(player, index, endIndex);
+                        plugin.OpenPlayerInventoryList(player, index, endIndex);
 
                     }
                     break;
@@ -461,7 +461,7 @@ public class MenuHandler implements Listener {
                         page = plugin.hashmap.get(player);
                         index = (page * 15) - 45;
                         endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
-                        plugin.OpenPlayerInventory(player, index, endIndex);
+                        plugin.OpenPlayerInventoryList(player, index, endIndex);
 
                     }else if(plugin.hashmap.containsValue(3)){
                         int page, index, endIndex;
@@ -471,7 +471,7 @@ public class MenuHandler implements Listener {
                         page = plugin.hashmap.get(player);
                         index = (page * 15) - 45;
                         endIndex = (index > plugin.items.size() ? (plugin.items.size()-46) : (index + 45));
-                        plugin.OpenPlayerInventory(player, index, endIndex);
+                        plugin.OpenPlayerInventoryList(player, index, endIndex);
 
                     }
                     break;
