@@ -67,9 +67,8 @@ public final class AdminTools extends JavaPlugin {
                 for (Player all : Bukkit.getServer().getOnlinePlayers()) {
                     // ArrayList accepts duplicates, so this contains check is what keeps each
                     // player listed once.
-                    if (!player_list.contains(all.getPlayer())) {
-                        Player player = all.getPlayer();
-                        player_list.add(player);
+                    if (!player_list.contains(all)) {
+                        player_list.add(all);
                     }
                 }
 
@@ -89,7 +88,7 @@ public final class AdminTools extends JavaPlugin {
             vanish.setItemMeta(vanish_meta);
 
             ItemStack killplayer = new ItemStack(Material.WITHER_SKELETON_SKULL);
-            ItemMeta killplayer_meta = vanish.getItemMeta();
+            ItemMeta killplayer_meta = killplayer.getItemMeta();
             killplayer_meta.setDisplayName(ChatColor.DARK_RED + "Kill a player");
             ArrayList<String> killplayer_lore = new ArrayList<String>();
             killplayer_lore.add(ChatColor.RED + "You can select a player to kill.");
@@ -566,7 +565,6 @@ public final class AdminTools extends JavaPlugin {
         option3lore.add(ChatColor.RED + "BY-WHO: The All Father");
         option3_meta.setLore(option3lore);
         option3.setItemMeta(option3_meta);
-        option2.setItemMeta(option2_meta);
         confirmban_menu.setItem(0, option1);
         confirmban_menu.setItem(1, option2);
         confirmban_menu.setItem(2, option3);

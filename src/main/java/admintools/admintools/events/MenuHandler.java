@@ -487,7 +487,7 @@ public class MenuHandler implements Listener {
                 case GREEN_WOOL:
                     //openInv
                     String OpenInventoryPlayername = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
-                    Player OpenInventoryPlayer = player.getServer().getPlayer(e.getClickedInventory().getItem(4).getItemMeta().getDisplayName());
+                    Player OpenInventoryPlayer = player.getServer().getPlayer(OpenInventoryPlayername);
                     if (OpenInventoryPlayer == null) {
                         break;
                     }
@@ -587,7 +587,7 @@ public class MenuHandler implements Listener {
                     //kill the player
                     String name = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
 
-                    Player playertokill = player.getServer().getPlayer(e.getClickedInventory().getItem(4).getItemMeta().getDisplayName());
+                    Player playertokill = player.getServer().getPlayer(name);
                     if (playertokill == null) {
                         break;
                     }
@@ -685,7 +685,7 @@ public class MenuHandler implements Listener {
                     //kick the player
                     String name = e.getClickedInventory().getItem(4).getItemMeta().getDisplayName();
 
-                    Player playertokick = player.getServer().getPlayer(e.getClickedInventory().getItem(4).getItemMeta().getDisplayName());
+                    Player playertokick = player.getServer().getPlayer(name);
                     if (playertokick == null) {
                         break;
                     }

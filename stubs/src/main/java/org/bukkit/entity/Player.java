@@ -50,10 +50,6 @@ public class Player implements HumanEntity, CommandSender {
         return server;
     }
 
-    public Player getPlayer() {
-        return this;
-    }
-
     @Override
     public String getName() {
         return name;
